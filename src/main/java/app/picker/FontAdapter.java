@@ -13,21 +13,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.m;
-import b.h.e.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.model.FontItem;
 import app.prefs.AppPreferences;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h;
-import c.d.a.u;
+import com.squareup.picasso.Picasso;
 
 import com.multicolors.persiankeyboard.R;
 
 import java.util.ArrayList;
 
 /** Font list adapter. */
-public class FontAdapter extends RecyclerView.f_2 {
+public class FontAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public LayoutInflater inflater;
@@ -46,7 +46,7 @@ public class FontAdapter extends RecyclerView.f_2 {
     public AppPreferences fontStore;
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = inflater.inflate(R.layout.fonts_recycler_item, parent, false);
         FontHolder holder = new FontHolder(view);
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -62,16 +62,16 @@ public class FontAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         FontHolder itemHolder = (FontHolder) holder;
         // Highlight for the selected row; the other drawable is shown on the rest.
-        Drawable select = a_2.c(context, R.drawable.select_2);
+        Drawable select = ContextCompat.getDrawable(context, R.drawable.select_2);
 
-        Drawable trans = a_2.c(context, R.drawable.key_trans);
+        Drawable trans = ContextCompat.getDrawable(context, R.drawable.key_trans);
 
         // load the inner image for the current position
-        u.a().a(this.fonts.get(position).image).a(itemHolder.preview,null);
+        Picasso.get().load(this.fonts.get(position).image).into(itemHolder.preview,null);
 
         // Only the row equal to selectedPosition gets the highlight; with -1 none does.
         if(selectedPosition == position){
@@ -157,7 +157,7 @@ public class FontAdapter extends RecyclerView.f_2 {
 
     public FontAdapter(Context context, ArrayList<FontItem> fonts, ArrayList<FontItem> fontl){
         // this.context is still null here, so the cast only ever sees null.
-        m activity = (m) this.context;
+        AppCompatActivity activity = (AppCompatActivity) this.context;
         this.inflater = LayoutInflater.from(context);
         this.fonts = fonts;
         this.previewFonts = fontl;
@@ -165,12 +165,12 @@ public class FontAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a(){
+    public int getItemCount(){
         // Row count comes from fonts, so previewFonts must have at least this many entries.
         return fonts.size();
     }
 
-    public class FontHolder extends RecyclerView.c0 {
+    public class FontHolder extends RecyclerView.ViewHolder {
 
         public ImageView preview;
         public TextView label;

@@ -29,7 +29,7 @@ public class FontClickListener implements View.OnClickListener {
         // The selection is recorded before the refresh below, so redrawn items show the new
         // highlight.
         adapter.selectedPosition = fontIndex;
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
 
         // The click counter is also written to the "Counter" preferences file.
         SharedPreferences counter = adapter.context.getSharedPreferences("Counter",

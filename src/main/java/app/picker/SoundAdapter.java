@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h;
 
-import com.keyboard.app.model.SoundItem;
-import com.keyboard.app.util.AppPreferences;
+import app.model.SoundItem;
+import app.prefs.AppPreferences;
 
 import com.multicolors.persiankeyboard.R;
 
@@ -44,7 +44,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundViewHol
 
 
     public SoundAdapter(Context ctx, ArrayList<SoundItem> data, ArrayList<SoundItem> sData) {
-        m activity = (m) this.context;
+        AppCompatActivity activity = (AppCompatActivity) this.context;
         inflater = LayoutInflater.from(ctx);
         this.images = data;
         this.soundIcons = sData;
@@ -75,7 +75,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundViewHol
         Drawable highlight = ContextCompat.getDrawable(context, R.drawable.select_2);
         Drawable trans = ContextCompat.getDrawable(context, R.drawable.key_trans);
 
-        holder.keyImage.setImageResource(images.get(position).imageId);
+        holder.keyImage.setImageResource(images.get(position).background);
 
         // Highlighting here does not depend on themeType, unlike the theme picker.
         if (selectedPosition == position) {
@@ -86,7 +86,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundViewHol
             holder.keyImage.setForeground(trans);
 
         }
-        holder.soundImage.setImageResource(soundIcons.get(position).iconId);
+        holder.soundImage.setImageResource(soundIcons.get(position).icon);
 
         // The listener is attached to keyImage only, so taps on soundImage do not select.
         holder.keyImage.setOnClickListener(new SoundClickListener(this, position));

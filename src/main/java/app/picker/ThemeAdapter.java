@@ -11,13 +11,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.m;
-import b.h.e.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.model.ThemeItem;
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h;
-import c.d.a.u;
+import com.squareup.picasso.Picasso;
 
 import com.multicolors.persiankeyboard.R;
 import com.multicolors.persiankeyboard.bases.SoftKeyboard;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Theme list adapter; each click may show an ad after 7 picks.
  */
-public class ThemeAdapter extends RecyclerView.f_2 {
+public class ThemeAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public LayoutInflater inflater;
@@ -38,7 +38,7 @@ public class ThemeAdapter extends RecyclerView.f_2 {
     public int counter = 0;
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = inflater.inflate(R.layout.recycler_item, parent, false);
         ThemeHolder holder = new ThemeHolder(view);
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -56,15 +56,15 @@ public class ThemeAdapter extends RecyclerView.f_2 {
 
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ThemeHolder itemHolder = (ThemeHolder) holder;
-        Drawable select = a_2.c(context, R.drawable.select1);
+        Drawable select = ContextCompat.getDrawable(context, R.drawable.select1);
 
-        Drawable trans = a_2.c(context, R.drawable.key_trans);
+        Drawable trans = ContextCompat.getDrawable(context, R.drawable.key_trans);
 
         // load the inner image for the current position
-        u.a().a(this.theme.get(position).image).a(itemHolder.preview,null);
+        Picasso.get().load(this.theme.get(position).image).into(itemHolder.preview,null);
 
         // Only when themeMode is 0 does the selected row get the highlight; otherwise every row
         // shows the plain drawable.
@@ -83,18 +83,18 @@ public class ThemeAdapter extends RecyclerView.f_2 {
 
     public ThemeAdapter(Context context, ArrayList<ThemeItem> data){
         // this.context is still null here, so the cast only ever sees null.
-        m activity = (m) this.context;
+        AppCompatActivity activity = (AppCompatActivity) this.context;
         this.inflater = LayoutInflater.from(context);
         this.theme = data;
         this.context = context;
     }
 
     @Override
-    public int a(){
+    public int getItemCount(){
         return theme.size();
     }
 
-    public class ThemeHolder extends RecyclerView.c0 {
+    public class ThemeHolder extends RecyclerView.ViewHolder {
 
         public ImageView preview;
 

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h;
 
-import com.keyboard.app.model.SolidThemeItem;
+import app.model.SolidThemeItem;
 import com.squareup.picasso.Picasso;
 
 import com.multicolors.persiankeyboard.R;
@@ -43,7 +43,7 @@ public class ThemeAdapter2 extends RecyclerView.Adapter<ThemeAdapter2.ThemeViewH
     public int selectedPosition = -1;
 
     public ThemeAdapter2(Context ctx, ArrayList<SolidThemeItem> data) {
-        m activity = (m) this.context;
+        AppCompatActivity activity = (AppCompatActivity) this.context;
         inflater = LayoutInflater.from(ctx);
         this.items = data;
         this.context = ctx;
@@ -70,7 +70,7 @@ public class ThemeAdapter2 extends RecyclerView.Adapter<ThemeAdapter2.ThemeViewH
     public void onBindViewHolder(ThemeViewHolder holder, final int position) {
         Drawable highlight = ContextCompat.getDrawable(context, R.drawable.select1);
         Drawable trans = ContextCompat.getDrawable(context, R.drawable.key_trans);
-        Picasso.get().load(items.get(position).getImageId()).into(holder.image, null);
+        Picasso.get().load(items.get(position).image).into(holder.image, null);
 
         // The highlight shows only while themeType is 1. Any click in this picker sets it to 1.
         if (SoftKeyboard.themeType == 1) {
@@ -91,7 +91,7 @@ public class ThemeAdapter2 extends RecyclerView.Adapter<ThemeAdapter2.ThemeViewH
         }
         // The Picasso load above is asynchronous. Setting the image directly shows it at once, and
         // Picasso may replace it when its load completes.
-        holder.image.setImageResource(items.get(position).getImageId());
+        holder.image.setImageResource(items.get(position).image);
         // A new listener is created on each bind so its captured position matches the row now
         // shown.
         holder.image.setOnClickListener(new ThemeClickListener2(this, position));

@@ -29,7 +29,7 @@ public class ThemeClickListener implements View.OnClickListener {
 
         // The selection is stored before the refresh so the rebound rows show the new highlight.
         adapter.selectedPosition = themeIndex;
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
         SharedPreferences.Editor prefsEditor = adapter.prefs.edit();
         // Counter is raised before it is put, so the value written is the new count.
         adapter.counter++;

@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.h;
-import b.j.a.a_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a map of named Bundles alongside the parent's state.
  */
-public class ExtendableSavedState extends a_2 {
-    public final h<String, Bundle> d;
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> d;
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.d = new h<>();
+        this.d = new SimpleArrayMap<>();
     }
 
     /**
@@ -32,7 +32,7 @@ public class ExtendableSavedState extends a_2 {
         Bundle[] bundleArr = new Bundle[i];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
         // Sized to the count up front so putting every pair does not grow the map.
-        this.d = new h<>(i);
+        this.d = new SimpleArrayMap<>(i);
         for (int i2 = 0; i2 < i; i2++) {
             this.d.put(strArr[i2], bundleArr[i2]);
         }
@@ -42,18 +42,18 @@ public class ExtendableSavedState extends a_2 {
     public void writeToParcel(Parcel parcel, int i) {
         // Parent state is written first so the superclass constructor reads it back before the
         // count.
-        parcel.writeParcelable(b_4, i);
+        parcel.writeParcelable(getSuperState(), i);
         // Entry count; it becomes the length of both arrays, so keys and Bundles stay aligned by
         // index.
-        int size = this.d.d;
+        int size = this.d.size();
         parcel.writeInt(size);
 
         String[] strArr = new String[size];
         Bundle[] bundleArr = new Bundle[size];
         // Copies key i and value i into the same slot so the reader can pair them again.
         for (int i2 = 0; i2 < size; i2++) {
-            strArr[i2] = this.d.c(i2);
-            bundleArr[i2] = this.d.e(i2);
+            strArr[i2] = this.d.keyAt(i2);
+            bundleArr[i2] = this.d.valueAt(i2);
         }
 
         parcel.writeStringArray(strArr);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.picker.FontAdapter;
 import app.picker.SoundAdapter;
@@ -84,8 +84,8 @@ public class CustomizationFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         // The cast throws ClassCastException when the fragment is attached to an activity that is
-        // not an m. This fragment can only be hosted by such an activity.
-        m mainActivity = (m) activity;
+        // not an AppCompatActivity. This fragment can only be hosted by such an activity.
+        AppCompatActivity mainActivity = (AppCompatActivity) activity;
         super.onAttach(activity);
     }
 
@@ -114,10 +114,10 @@ public class CustomizationFragment extends Fragment {
 
         fontLabelItems = new ArrayList<>();
         // This bound is fontImages.length, not fontLabels.length. Each label item lines up by
-        // index with the image item built above, and only label is set on it.
+        // index with the image item built above, and only title is set on it.
         for (int i = 0; i < fontImages.length; i++) {
             FontItem item = new FontItem();
-            item.label = fontLabels[i];
+            item.title = fontLabels[i];
             fontLabelItems.add(item);
         }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.picker.ThemeAdapter;
 import app.picker.ThemeAdapter2;
@@ -65,8 +65,8 @@ public class ThemesFragment extends Fragment {
 
     @Override
     public void onAttach(Activity activity) {
-        // Throws ClassCastException unless the host activity is an m.
-        m mainActivity = (m) activity;
+        // Throws ClassCastException unless the host activity is an AppCompatActivity.
+        AppCompatActivity mainActivity = (AppCompatActivity) activity;
 
         super.onAttach(activity);
     }
