@@ -2,7 +2,6 @@ package com.multicolors.persiankeyboard;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +13,8 @@ import app.ui.fragments.ThemesFragment;
 import com.multicolors.persiankeyboard.bases.SoftKeyboard;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ThemesTest extends MainScreenTest {
@@ -62,15 +58,15 @@ public class ThemesTest extends MainScreenTest {
 
     @Test
     public void everySeventhImageThemePickShowsTheAdOrSaysItIsNotLoaded() {
-        ThemeAdapter adapter = ((ThemesFragment) screen()).themeAdapter;
-        View tile = tile(((ThemesFragment) screen()).themesRecycler, 0);
-        SeventhPick.check(tile, () -> adapter.ad, () -> adapter.counter);
+        ThemesFragment themes = (ThemesFragment) screen();
+        ThemeAdapter adapter = themes.themeAdapter;
+        SeventhPick.check(tile(themes.themesRecycler, 0), () -> adapter.ad, () -> adapter.counter);
     }
 
     @Test
     public void everySeventhSolidThemePickShowsTheAdOrSaysItIsNotLoaded() {
-        ThemeAdapter2 adapter = ((ThemesFragment) screen()).solidThemeAdapter;
-        View tile = tile(((ThemesFragment) screen()).solidThemesRecycler, 0);
-        SeventhPick.check(tile, () -> adapter.interstitialAd, () -> adapter.clickCount);
+        ThemesFragment themes = (ThemesFragment) screen();
+        ThemeAdapter2 adapter = themes.solidThemeAdapter;
+        SeventhPick.check(tile(themes.solidThemesRecycler, 0), () -> adapter.interstitialAd, () -> adapter.clickCount);
     }
 }
