@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;

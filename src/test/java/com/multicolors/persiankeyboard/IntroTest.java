@@ -62,7 +62,11 @@ public class IntroTest {
         assertEquals(IntroActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(3, intro.pager.getAdapter().getCount());
-        assertTrue(page(0) instanceof IntroEnableFragment);
+        IntroEnableFragment enable = (IntroEnableFragment) page(0);
+        assertFalse(enable.titleText.getText().toString().isEmpty());
+        assertFalse(enable.enableButton.getText().toString().isEmpty());
+        assertEquals("fonts/Museo300.otf", shadowOf(enable.titleText.getTypeface()).getFontDescription().getFamilyName());
+        assertEquals("fonts/Museo900.otf", shadowOf(enable.enableButton.getTypeface()).getFontDescription().getFamilyName());
         assertTrue(page(1) instanceof IntroSwitchFragment);
         assertTrue(page(2) instanceof IntroEnjoyFragment);
 

@@ -16,7 +16,9 @@ public class MainActivityTest extends MainScreenTest {
     @Test
     public void buttonsShowTheirScreensAfterTheLoadedAd() {
         assertTrue(screen() instanceof ThemesFragment);
-        assertFalse(((Button) activity.findViewById(R.id.btnSettings)).getText().toString().isEmpty());
+        for (int id : new int[] {R.id.btnThemes, R.id.btnCustomization, R.id.btnSettings}) {
+            assertFalse(((Button) activity.findViewById(id)).getText().toString().isEmpty());
+        }
         assertTrue(activity.ad.a());
 
         activity.findViewById(R.id.btnSettings).performClick();

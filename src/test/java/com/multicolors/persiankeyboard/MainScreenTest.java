@@ -1,5 +1,7 @@
 package com.multicolors.persiankeyboard;
 
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -17,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 
 import java.time.Duration;
 

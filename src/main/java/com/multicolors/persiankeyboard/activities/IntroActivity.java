@@ -18,9 +18,6 @@ import com.multicolors.persiankeyboard.R;
 public class IntroActivity extends AppCompatActivity {
     public ViewPager pager;
 
-    public IntroActivity() {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
