@@ -22,9 +22,7 @@ public class CustomizationTest extends MainScreenTest {
 
     @Before
     public void openCustomization() {
-        activity.findViewById(R.id.btnCustomization).performClick();
-        idle();
-        customization = (CustomizationFragment) screen();
+        customization = (CustomizationFragment) open(R.id.btnCustomization);
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,14 +16,12 @@ import app.ui.fragments.ThemesFragment;
 
 import com.multicolors.persiankeyboard.activities.IntroActivity;
 import com.multicolors.persiankeyboard.activities.MainActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +44,7 @@ public class IntroTest {
 
     public Fragment page(int position) {
         intro.pager.setCurrentItem(position, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreenTest.idle();
         return (Fragment) intro.pager.getAdapter().instantiateItem(intro.pager, position);
     }
 
@@ -70,10 +67,7 @@ public class IntroTest {
         assertTrue(page(1) instanceof IntroSwitchFragment);
         assertTrue(page(2) instanceof IntroEnjoyFragment);
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.multicolors.persiankeyboard.com.squareup.picasso");
-        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity later = MainScreenTest.startPastIntro();
         assertFalse(later.isFinishing());
         assertNull(shadowOf(later).getNextStartedActivity());
         assertTrue(later.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ThemesFragment);
@@ -116,7 +110,7 @@ public class IntroTest {
         assertFalse("the tap shows the ad", enjoy.adManager.a());
         assertNull(shadowOf(intro).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreenTest.idle();
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
         assertFalse(isFirstRun());
@@ -127,7 +121,7 @@ public class IntroTest {
     public void enjoyWithoutALoadedAdOpensTheMainScreenAtOnce() {
         IntroEnjoyFragment enjoy = (IntroEnjoyFragment) page(2);
         enjoy.adManager.a.c();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreenTest.idle();
 
         enjoy.enjoyButton.performClick();
 

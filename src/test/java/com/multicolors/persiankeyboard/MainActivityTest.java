@@ -27,11 +27,7 @@ public class MainActivityTest extends MainScreenTest {
         assertTrue(screen() instanceof SettingsFragment);
         assertTrue("MainAdLoadTask loads the next ad", activity.ad.a());
 
-        activity.findViewById(R.id.btnCustomization).performClick();
-        idle();
-        assertTrue(screen() instanceof CustomizationFragment);
-        activity.findViewById(R.id.btnThemes).performClick();
-        idle();
-        assertTrue(screen() instanceof ThemesFragment);
+        assertTrue(open(R.id.btnCustomization) instanceof CustomizationFragment);
+        assertTrue(open(R.id.btnThemes) instanceof ThemesFragment);
     }
 }

@@ -31,10 +31,16 @@ public abstract class MainScreenTest {
 
     @Before
     public void startMainActivity() {
+        activity = startPastIntro();
+    }
+
+    /** Starts MainActivity once the intro is done, with Picasso's provider installed as at start. */
+    public static MainActivity startPastIntro() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.multicolors.persiankeyboard.com.squareup.picasso");
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        return activity;
     }
 
     public static void idle() {
@@ -47,6 +53,13 @@ public abstract class MainScreenTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
+    }
+
+    /** Taps one of MainActivity's screen buttons and returns the screen it shows. */
+    public Fragment open(int button) {
+        activity.findViewById(button).performClick();
+        idle();
+        return screen();
     }
 
     public Fragment screen() {

@@ -18,9 +18,7 @@ public class SettingsTest extends MainScreenTest {
 
     @Before
     public void openSettings() {
-        activity.findViewById(R.id.btnSettings).performClick();
-        idle();
-        settings = (SettingsFragment) screen();
+        settings = (SettingsFragment) open(R.id.btnSettings);
     }
 
     @Test
@@ -37,9 +35,7 @@ public class SettingsTest extends MainScreenTest {
         assertFalse(preferences().getBoolean("isKeySoundEnable", true));
         assertFalse(preferences().getBoolean("isSuggestionsEnable", true));
 
-        activity.findViewById(R.id.btnSettings).performClick();
-        idle();
-        SettingsFragment again = (SettingsFragment) screen();
+        SettingsFragment again = (SettingsFragment) open(R.id.btnSettings);
         assertFalse(again.soundSwitch.isChecked());
         assertTrue(again.vibrationSwitch.isChecked());
         assertFalse(again.suggestionSwitch.isChecked());
