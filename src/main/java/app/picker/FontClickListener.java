@@ -38,9 +38,8 @@ public class FontClickListener implements View.OnClickListener {
 
         // Counts picks; at 7 the ad is shown (if loaded) and the count starts over.
         adapter.counter++;
-        // This put is only applied in the branch below, so below 7 the stored count is never
-        // written out.
         editor1.putInt("count", adapter.counter);
+        editor1.apply();
 
         Toast.makeText(adapter.context, "counter=" + adapter.counter, Toast.LENGTH_SHORT).show();
         // For example, the seventh pick shows the ad and then clears the counter.

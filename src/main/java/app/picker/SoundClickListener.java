@@ -37,6 +37,7 @@ public class SoundClickListener implements View.OnClickListener {
         SharedPreferences pref = adapter.context.getSharedPreferences("Counter", 0); // 0 - for private mode
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("count", adapter.clickCount);
+        editor.apply();
         // every seventh selection shows the interstitial
         if (adapter.clickCount >= 7) {
 

@@ -37,8 +37,8 @@ public class ThemeClickListener implements View.OnClickListener {
         SharedPreferences counter = adapter.context.getSharedPreferences("Counter",
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor1 = counter.edit();
-        // This put only reaches storage when the threshold branch applies it.
         editor1.putInt("count", adapter.counter);
+        editor1.apply();
 
         // At 7 picks the ad is shown if loaded, then a reload callback is set and the count is
         // reset.

@@ -39,6 +39,7 @@ public class ThemeClickListener2 implements View.OnClickListener {
         SharedPreferences pref = adapter.context.getSharedPreferences("Counter", 0); // 0 - for private mode
         SharedPreferences.Editor editor2 = pref.edit();
         editor2.putInt("count", adapter.clickCount);
+        editor2.apply();
         // every seventh selection shows the interstitial
         if (adapter.clickCount >= 7) {
 
