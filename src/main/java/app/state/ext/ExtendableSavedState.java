@@ -11,11 +11,11 @@ import androidx.customview.view.AbsSavedState;
  * Saved state that carries a map of named Bundles alongside the parent's state.
  */
 public class ExtendableSavedState extends AbsSavedState {
-    public final SimpleArrayMap<String, Bundle> d;
+    public final SimpleArrayMap<String, Bundle> extendableStates;
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.d = new SimpleArrayMap<>();
+        this.extendableStates = new SimpleArrayMap<>();
     }
 
     /**
@@ -24,40 +24,40 @@ public class ExtendableSavedState extends AbsSavedState {
      */
     public ExtendableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        int i = parcel.readInt();
+        int size = parcel.readInt();
         // The key and Bundle arrays must have exactly the written count, since both reads fill
         // arrays sized by the caller.
-        String[] strArr = new String[i];
-        parcel.readStringArray(strArr);
-        Bundle[] bundleArr = new Bundle[i];
-        parcel.readTypedArray(bundleArr, Bundle.CREATOR);
+        String[] keys = new String[size];
+        parcel.readStringArray(keys);
+        Bundle[] states = new Bundle[size];
+        parcel.readTypedArray(states, Bundle.CREATOR);
         // Sized to the count up front so putting every pair does not grow the map.
-        this.d = new SimpleArrayMap<>(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            this.d.put(strArr[i2], bundleArr[i2]);
+        this.extendableStates = new SimpleArrayMap<>(size);
+        for (int index = 0; index < size; index++) {
+            this.extendableStates.put(keys[index], states[index]);
         }
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Parent state is written first so the superclass constructor reads it back before the
         // count.
-        parcel.writeParcelable(getSuperState(), i);
+        parcel.writeParcelable(getSuperState(), flags);
         // Entry count; it becomes the length of both arrays, so keys and Bundles stay aligned by
         // index.
-        int size = this.d.size();
+        int size = this.extendableStates.size();
         parcel.writeInt(size);
 
-        String[] strArr = new String[size];
-        Bundle[] bundleArr = new Bundle[size];
-        // Copies key i and value i into the same slot so the reader can pair them again.
-        for (int i2 = 0; i2 < size; i2++) {
-            strArr[i2] = this.d.keyAt(i2);
-            bundleArr[i2] = this.d.valueAt(i2);
+        String[] keys = new String[size];
+        Bundle[] states = new Bundle[size];
+        // Copies each key and its value into the same slot so the reader can pair them again.
+        for (int index = 0; index < size; index++) {
+            keys[index] = this.extendableStates.keyAt(index);
+            states[index] = this.extendableStates.valueAt(index);
         }
 
-        parcel.writeStringArray(strArr);
-        parcel.writeTypedArray(bundleArr, 0);
+        parcel.writeStringArray(keys);
+        parcel.writeTypedArray(states, 0);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ExtendableSavedState extends AbsSavedState {
         StringBuilder builder = new StringBuilder("ExtendableSavedState{");
         builder.append(Integer.toHexString(System.identityHashCode(this)));
         builder.append(" states=");
-        builder.append(this.d);
+        builder.append(this.extendableStates);
         builder.append("}");
         return builder.toString();
     }
@@ -83,8 +83,8 @@ public class ExtendableSavedState extends AbsSavedState {
         }
 
         @Override
-        public ExtendableSavedState[] newArray(int i) {
-            return new ExtendableSavedState[i];
+        public ExtendableSavedState[] newArray(int size) {
+            return new ExtendableSavedState[size];
         }
     };
 }

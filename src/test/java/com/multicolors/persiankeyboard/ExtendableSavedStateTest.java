@@ -23,9 +23,9 @@ public class ExtendableSavedStateTest {
     @Test
     public void namedBundlesAndParentStateSurviveAParcel() {
         ExtendableSavedState state = new ExtendableSavedState(bundle("parent"));
-        state.d.put("first", bundle("one"));
-        state.d.put("second", bundle("two"));
-        state.d.put("third", bundle("three"));
+        state.extendableStates.put("first", bundle("one"));
+        state.extendableStates.put("second", bundle("two"));
+        state.extendableStates.put("third", bundle("three"));
 
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
@@ -33,9 +33,9 @@ public class ExtendableSavedStateTest {
         ExtendableSavedState read = ExtendableSavedState.CREATOR.createFromParcel(parcel);
 
         assertEquals("parent", ((Bundle) read.getSuperState()).getString("value"));
-        assertEquals(3, read.d.size());
-        assertEquals("one", read.d.get("first").getString("value"));
-        assertEquals("two", read.d.get("second").getString("value"));
-        assertEquals("three", read.d.get("third").getString("value"));
+        assertEquals(3, read.extendableStates.size());
+        assertEquals("one", read.extendableStates.get("first").getString("value"));
+        assertEquals("two", read.extendableStates.get("second").getString("value"));
+        assertEquals("three", read.extendableStates.get("third").getString("value"));
     }
 }
