@@ -34,7 +34,7 @@ public class SoundClickListener implements View.OnClickListener {
 
         // The count lives in the adapter, so a new adapter restarts it at zero.
         adapter.clickCount++;
-        SharedPreferences pref = adapter.context.getSharedPreferences("Counter", 0); // 0 - for private mode
+        SharedPreferences pref = adapter.context.getSharedPreferences("Counter", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt("count", adapter.clickCount);
         editor.apply();
@@ -55,11 +55,10 @@ public class SoundClickListener implements View.OnClickListener {
             editor.clear();
             editor.apply();
         }
-        int i = position;
 
         // Positions 0 to 14 map to file names stored under "soundName". Any other position stores
         // nothing and still shows the toast, so this list must follow the adapter's item order.
-        switch (i) {
+        switch (position) {
 
             case 0:
                 adapter.soundPlayer.editor.putString("soundName", "balloon_snap.mp3").apply();

@@ -36,7 +36,7 @@ public class ThemeClickListener2 implements View.OnClickListener {
         // clickCount lives in the adapter, so it starts again at zero whenever a new adapter is
         // built, whatever the "Counter" file holds.
         adapter.clickCount++;
-        SharedPreferences pref = adapter.context.getSharedPreferences("Counter", 0); // 0 - for private mode
+        SharedPreferences pref = adapter.context.getSharedPreferences("Counter", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor2 = pref.edit();
         editor2.putInt("count", adapter.clickCount);
         editor2.apply();
@@ -58,12 +58,11 @@ public class ThemeClickListener2 implements View.OnClickListener {
             editor2.clear();
             editor2.apply();
         }
-        int i = position;
 
         // Each case stores the position itself under "theme_key2" and sets themeType to 1, which
         // turns on highlighting in the adapter. A position above 17 stores nothing but still shows
         // the toast.
-        switch (i) {
+        switch (position) {
             case 0:
                 editor.putInt("theme_key2", 0).apply();
                 SoftKeyboard.themeType = 1;
