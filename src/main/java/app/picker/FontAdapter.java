@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.model.FontItem;
@@ -50,7 +49,6 @@ public class FontAdapter extends RecyclerView.Adapter {
         View view = inflater.inflate(R.layout.fonts_recycler_item, parent, false);
         FontHolder holder = new FontHolder(view);
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        prefs.edit();
         fontStore = new AppPreferences(context);
         ad = new h(context);
         // Sets the ad unit id and loads an ad straight away so one can be ready by the seventh
@@ -156,8 +154,6 @@ public class FontAdapter extends RecyclerView.Adapter {
     }
 
     public FontAdapter(Context context, ArrayList<FontItem> fonts, ArrayList<FontItem> fontl){
-        // this.context is still null here, so the cast only ever sees null.
-        AppCompatActivity activity = (AppCompatActivity) this.context;
         this.inflater = LayoutInflater.from(context);
         this.fonts = fonts;
         this.previewFonts = fontl;

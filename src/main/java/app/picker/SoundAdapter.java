@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h;
 
@@ -44,7 +42,6 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundViewHol
 
 
     public SoundAdapter(Context ctx, ArrayList<SoundItem> data, ArrayList<SoundItem> sData) {
-        AppCompatActivity activity = (AppCompatActivity) this.context;
         inflater = LayoutInflater.from(ctx);
         this.images = data;
         this.soundIcons = sData;
@@ -59,7 +56,6 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundViewHol
         // prefs, soundPlayer and interstitialAd are recreated in every onCreateViewHolder call.
         // Clicks use whichever objects the latest holder created.
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor editor = prefs.edit();
         soundPlayer = new AppPreferences(context);
 
         interstitialAd = new h(context);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import app.model.ThemeItem;
@@ -42,7 +41,6 @@ public class ThemeAdapter extends RecyclerView.Adapter {
         View view = inflater.inflate(R.layout.recycler_item, parent, false);
         ThemeHolder holder = new ThemeHolder(view);
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        prefs.edit();
 
         context.getSharedPreferences("Counter",
                 Context.MODE_PRIVATE);
@@ -82,8 +80,6 @@ public class ThemeAdapter extends RecyclerView.Adapter {
     }
 
     public ThemeAdapter(Context context, ArrayList<ThemeItem> data){
-        // this.context is still null here, so the cast only ever sees null.
-        AppCompatActivity activity = (AppCompatActivity) this.context;
         this.inflater = LayoutInflater.from(context);
         this.theme = data;
         this.context = context;

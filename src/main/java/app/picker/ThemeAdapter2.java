@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import c.b.b.a.a.d_2;
 import c.b.b.a.a.h;
 
@@ -43,7 +41,6 @@ public class ThemeAdapter2 extends RecyclerView.Adapter<ThemeAdapter2.ThemeViewH
     public int selectedPosition = -1;
 
     public ThemeAdapter2(Context ctx, ArrayList<SolidThemeItem> data) {
-        AppCompatActivity activity = (AppCompatActivity) this.context;
         inflater = LayoutInflater.from(ctx);
         this.items = data;
         this.context = ctx;
@@ -56,7 +53,6 @@ public class ThemeAdapter2 extends RecyclerView.Adapter<ThemeAdapter2.ThemeViewH
         // prefs and interstitialAd are recreated in every onCreateViewHolder call, so each new
         // holder replaces them. Click handlers read them only once at least one holder exists.
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SharedPreferences.Editor editor = prefs.edit();
 
         interstitialAd = new h(context);
         interstitialAd.a("YOUR_AD_UNIT_ID");
