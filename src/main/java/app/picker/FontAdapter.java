@@ -153,10 +153,10 @@ public class FontAdapter extends RecyclerView.Adapter {
         itemHolder.preview.setOnClickListener(new FontClickListener(this, position));
     }
 
-    public FontAdapter(Context context, ArrayList<FontItem> fonts, ArrayList<FontItem> fontl){
+    public FontAdapter(Context context, ArrayList<FontItem> fonts, ArrayList<FontItem> previewFonts){
         this.inflater = LayoutInflater.from(context);
         this.fonts = fonts;
-        this.previewFonts = fontl;
+        this.previewFonts = previewFonts;
         this.context = context;
     }
 

@@ -34,12 +34,12 @@ public class FontClickListener implements View.OnClickListener {
         // The click counter is also written to the "Counter" preferences file.
         SharedPreferences counter = adapter.context.getSharedPreferences("Counter",
                 Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = counter.edit();
+        SharedPreferences.Editor counterEditor = counter.edit();
 
         // Counts picks; at 7 the ad is shown (if loaded) and the count starts over.
         adapter.counter++;
-        editor1.putInt("count", adapter.counter);
-        editor1.apply();
+        counterEditor.putInt("count", adapter.counter);
+        counterEditor.apply();
 
         Toast.makeText(adapter.context, "counter=" + adapter.counter, Toast.LENGTH_SHORT).show();
         // For example, the seventh pick shows the ad and then clears the counter.
@@ -53,8 +53,8 @@ public class FontClickListener implements View.OnClickListener {
             adapter.ad.a(new FontAdCallback(adapter));
             adapter.counter = 0;
             // Clearing removes every key in "Counter", leaving no stored count after an ad.
-            editor1.clear();
-            editor1.apply();
+            counterEditor.clear();
+            counterEditor.apply();
         }
 
         // Index i stores "fonts/font(i+1).ttf", matching the typeface used by the adapter for the

@@ -31,7 +31,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundViewHol
     public ArrayList<SoundItem> images, soundIcons;
     public SharedPreferences prefs;
     public Context context;
-    public AppPreferences soundPlayer;
+    public AppPreferences soundStore;
     public h interstitialAd;
     public int clickCount = 0;
 
@@ -53,10 +53,10 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundViewHol
     public SoundViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.sounds_recycler_item, parent, false);
         SoundViewHolder holder = new SoundViewHolder(view);
-        // prefs, soundPlayer and interstitialAd are recreated in every onCreateViewHolder call.
+        // prefs, soundStore and interstitialAd are recreated in every onCreateViewHolder call.
         // Clicks use whichever objects the latest holder created.
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        soundPlayer = new AppPreferences(context);
+        soundStore = new AppPreferences(context);
 
         interstitialAd = new h(context);
         interstitialAd.a("YOUR_AD_UNIT_ID");

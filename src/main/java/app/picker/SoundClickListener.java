@@ -13,7 +13,7 @@ import com.multicolors.persiankeyboard.R;
 
 /**
  * Click handler for one sound tile. It keeps the position given at bind time and writes the chosen
- * file name through the adapter's soundPlayer.
+ * file name through the adapter's soundStore.
  */
 public class SoundClickListener implements View.OnClickListener {
     public final int position;
@@ -61,49 +61,49 @@ public class SoundClickListener implements View.OnClickListener {
         switch (position) {
 
             case 0:
-                adapter.soundPlayer.editor.putString("soundName", "balloon_snap.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "balloon_snap.mp3").apply();
                 break;
             case 1:
-                adapter.soundPlayer.editor.putString("soundName", "bike_gear_shift.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "bike_gear_shift.mp3").apply();
                 break;
             case 2:
-                adapter.soundPlayer.editor.putString("soundName", "close_cigarette_lighter.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "close_cigarette_lighter.mp3").apply();
                 break;
             case 3:
-                adapter.soundPlayer.editor.putString("soundName", "double_down_click.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "double_down_click.mp3").apply();
                 break;
             case 4:
-                adapter.soundPlayer.editor.putString("soundName", "double_switch.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "double_switch.mp3").apply();
                 break;
             case 5:
-                adapter.soundPlayer.editor.putString("soundName", "fast_camera_shutter.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "fast_camera_shutter.mp3").apply();
                 break;
             case 6:
-                adapter.soundPlayer.editor.putString("soundName", "glovebox_open.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "glovebox_open.mp3").apply();
                 break;
             case 7:
-                adapter.soundPlayer.editor.putString("soundName", "heavy_switch_click.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "heavy_switch_click.mp3").apply();
                 break;
             case 8:
-                adapter.soundPlayer.editor.putString("soundName", "heavy_switch_spring.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "heavy_switch_spring.mp3").apply();
                 break;
             case 9:
-                adapter.soundPlayer.editor.putString("soundName", "keydesign.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "keydesign.mp3").apply();
                 break;
             case 10:
-                adapter.soundPlayer.editor.putString("soundName", "latch_lock.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "latch_lock.mp3").apply();
                 break;
             case 11:
-                adapter.soundPlayer.editor.putString("soundName", "latch_snap.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "latch_snap.mp3").apply();
                 break;
             case 12:
-                adapter.soundPlayer.editor.putString("soundName", "latch_spring.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "latch_spring.mp3").apply();
                 break;
             case 13:
-                adapter.soundPlayer.editor.putString("soundName", "lever_spring.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "lever_spring.mp3").apply();
                 break;
             case 14:
-                adapter.soundPlayer.editor.putString("soundName", "loose_click.mp3").apply();
+                adapter.soundStore.editor.putString("soundName", "loose_click.mp3").apply();
                 break;
 
         }

@@ -36,9 +36,9 @@ public class ThemeClickListener implements View.OnClickListener {
 
         SharedPreferences counter = adapter.context.getSharedPreferences("Counter",
                 Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = counter.edit();
-        editor1.putInt("count", adapter.counter);
-        editor1.apply();
+        SharedPreferences.Editor counterEditor = counter.edit();
+        counterEditor.putInt("count", adapter.counter);
+        counterEditor.apply();
 
         // At 7 picks the ad is shown if loaded, then a reload callback is set and the count is
         // reset.
@@ -51,8 +51,8 @@ public class ThemeClickListener implements View.OnClickListener {
             adapter.ad.a(new ThemeAdCallback(adapter));
             adapter.counter = 0;
             // Clearing removes every key in "Counter", so nothing stays stored after an ad.
-            editor1.clear();
-            editor1.apply();
+            counterEditor.clear();
+            counterEditor.apply();
         }
 
         // The index is stored as "theme_key" and themeMode is set to 0, which lets the adapter

@@ -37,9 +37,9 @@ public class ThemeClickListener2 implements View.OnClickListener {
         // built, whatever the "Counter" file holds.
         adapter.clickCount++;
         SharedPreferences pref = adapter.context.getSharedPreferences("Counter", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor2 = pref.edit();
-        editor2.putInt("count", adapter.clickCount);
-        editor2.apply();
+        SharedPreferences.Editor counterEditor = pref.edit();
+        counterEditor.putInt("count", adapter.clickCount);
+        counterEditor.apply();
         // every seventh selection shows the interstitial
         if (adapter.clickCount >= 7) {
 
@@ -55,8 +55,8 @@ public class ThemeClickListener2 implements View.OnClickListener {
             // clicks. clear() wipes the whole "Counter" file, including the "count" put just
             // above.
             adapter.clickCount = 0;
-            editor2.clear();
-            editor2.apply();
+            counterEditor.clear();
+            counterEditor.apply();
         }
 
         // Each case stores the position itself under "theme_key2" and sets themeType to 1, which
