@@ -3,6 +3,7 @@ package app.ui.fragments;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class IntroEnableFragment extends Fragment {
             public void onClick(View v) {
                 // Request code 1 identifies the result, which arrives in this fragment's
                 // onActivityResult.
-                startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 1);
+                startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 1);
             }
         });
 

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -41,22 +42,22 @@ public class IntroSwitchFragment extends Fragment {
         titleText.setTypeface(tf);
         switchButton.setTypeface(boldTf);
 
-        IntroSwitchFragment.this.switchButton.setOnClickListener(new View.OnClickListener() {
+        switchButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 boolean contains = false;
                 // The match is a substring test of this package name against each enabled input
                 // method id. Any id containing the package name counts as enabled.
-                for (InputMethodInfo imf : ((InputMethodManager) IntroSwitchFragment.this.getActivity().getSystemService("input_method")).getEnabledInputMethodList()) {
+                for (InputMethodInfo imf : ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).getEnabledInputMethodList()) {
                     Log.d("INPUT ID", String.valueOf(imf.getId()));
-                    if (imf.getId().contains(IntroSwitchFragment.this.getActivity().getPackageName())) {
+                    if (imf.getId().contains(getActivity().getPackageName())) {
                         contains = true;
                     }
                 }
                 // showInputMethodPicker is reached only when a match was found. The early return
                 // keeps the toast from also showing.
                 if (contains) {
-                    ((InputMethodManager) IntroSwitchFragment.this.getActivity().getSystemService("input_method")).showInputMethodPicker();
+                    ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showInputMethodPicker();
                     return;
                 }
 
@@ -71,7 +72,7 @@ public class IntroSwitchFragment extends Fragment {
                 TextView txt = layout.findViewById(R.id.txtvw);
                 txt.setText("Please enable keyboard first");
 
-                Toast toast = new Toast(IntroSwitchFragment.this.getActivity());
+                Toast toast = new Toast(getActivity());
                 // Anchored at the bottom centre, 100 px above the edge.
                 toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 100);
                 toast.setDuration(Toast.LENGTH_LONG);

@@ -112,17 +112,17 @@ public class SettingsFragment extends Fragment {
                 // labelRes is the app's label string resource. getString throws
                 // Resources.NotFoundException if it is 0, which happens when the label is a
                 // literal rather than a resource.
-                int ai = getActivity().getApplicationInfo().labelRes;
+                int labelRes = getActivity().getApplicationInfo().labelRes;
                 String packageName = getActivity().getPackageName();
 
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", getActivity().getString(ai));
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getActivity().getString(labelRes));
                 // The store link is built from the running package name, so it follows any change
                 // of applicationId.
-                String whyDoUrl = "https://play.google.com/store/" +
+                String storeUrl = "https://play.google.com/store/" +
                         "apps/details?id=" + packageName;
-                sendIntent.putExtra("android.intent.extra.TEXT", "Download this keyboard app " + whyDoUrl);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Download this keyboard app " + storeUrl);
                 // createChooser always shows a chooser instead of using a default app.
                 getActivity().startActivity(Intent.createChooser(sendIntent, "Share link:"));
             }
