@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -126,7 +125,7 @@ public class FontClickListener implements View.OnClickListener {
         // The custom toast view is built from its own layout, with the clicked view only as the
         // lookup for the parent.
         View layout = myInflater.inflate(R.layout.custom_toast4,
-                (ViewGroup) view.findViewById(R.id.custom_toast_layout));
+                view.findViewById(R.id.custom_toast_layout));
 
         TextView textview = layout.findViewById(R.id.txtvw);
         textview.setText("Font selected");

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -113,7 +112,7 @@ public class SoundClickListener implements View.OnClickListener {
         // The root only supplies layout parameters and may be null when the tapped view lacks that
         // child.
         View alertLayout = vi.inflate(R.layout.custom_toast3,
-                (ViewGroup) v.findViewById(R.id.custom_toast_layout));
+                v.findViewById(R.id.custom_toast_layout));
         TextView txt = alertLayout.findViewById(R.id.txtvw);
         txt.setText("Sound selected");
         Toast toast = new Toast(adapter.context);

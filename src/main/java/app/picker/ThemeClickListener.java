@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -112,7 +111,7 @@ public class ThemeClickListener implements View.OnClickListener {
         LayoutInflater myInflater = (LayoutInflater) adapter.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = myInflater.inflate(R.layout.custom_toast5,
-                (ViewGroup) view.findViewById(R.id.custom_toast_layout));
+                view.findViewById(R.id.custom_toast_layout));
 
         TextView textview = layout.findViewById(R.id.txtvw);
         textview.setText("Theme selected");

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -148,7 +147,7 @@ public class ThemeClickListener2 implements View.OnClickListener {
         // The root passed here only supplies layout parameters. It may be null when the tapped
         // view has no such child, and inflate accepts that.
         View alertLayout = vi.inflate(R.layout.custom_toast5,
-                (ViewGroup) v.findViewById(R.id.custom_toast_layout));
+                v.findViewById(R.id.custom_toast_layout));
         TextView txt = alertLayout.findViewById(R.id.txtvw);
         txt.setText("Theme selected");
         Toast toast = new Toast(adapter.context);

@@ -68,7 +68,7 @@ public class IntroSwitchFragment extends Fragment {
                 // itself contains that id, and then the layout is inflated without layout params
                 // from a parent.
                 View layout = inflater.inflate(R.layout.custom_toast2,
-                        (ViewGroup) v.findViewById(R.id.custom_toast_layout));
+                        v.findViewById(R.id.custom_toast_layout));
                 TextView txt = layout.findViewById(R.id.txtvw);
                 txt.setText("Please enable keyboard first");
 
